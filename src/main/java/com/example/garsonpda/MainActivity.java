@@ -30,7 +30,7 @@ public class MainActivity extends AppCompatActivity {
         String sIpAddress = LocalDataManager.getSharedPreference(this, "ip_address", "");
         String sPort = LocalDataManager.getSharedPreference(this, "port", "");
 
-        myWeb = (WebView) findViewById(R.id.myWeb);
+        myWeb = findViewById(R.id.myWeb);
         myWeb.getSettings().setJavaScriptEnabled(true);
         // Links of the web app open inside myWeb, not in another browser.
         myWeb.setWebViewClient(new WebViewClient());

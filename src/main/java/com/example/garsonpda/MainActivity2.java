@@ -43,9 +43,9 @@ public class MainActivity2 extends AppCompatActivity {
                 return insets;
             });
 
-            txtIpAddress = (EditText) findViewById(R.id.txtIpAdress);
-            txtPort = (EditText) findViewById(R.id.txtPort);
-            Button btnGiris = (Button) findViewById(R.id.btnGiris);
+            txtIpAddress = findViewById(R.id.txtIpAdress);
+            txtPort = findViewById(R.id.txtPort);
+            Button btnGiris = findViewById(R.id.btnGiris);
 
             // Both values are empty on this branch, since a non-empty IP never reaches it.
             txtIpAddress.setText(sIpAddress);
