@@ -29,8 +29,7 @@ public class MainActivity2 extends AppCompatActivity {
         // Only a non-empty saved IP skips this screen; the port is not checked, so an empty port
         // with a saved IP still goes straight to MainActivity.
         if (!sIpAddress.isEmpty()){
-            Intent intent = new Intent(this, MainActivity.class);
-            startActivity(intent);
+            startActivity(new Intent(this, MainActivity.class));
             // finish() removes this setup screen from the back stack, so Back from MainActivity
             // does not return here.
             finish();
@@ -59,8 +58,7 @@ public class MainActivity2 extends AppCompatActivity {
                     LocalDataManager.setSharedPreference(MainActivity2.this, "ip_address", txtIpAddress.getText().toString());
                     LocalDataManager.setSharedPreference(MainActivity2.this, "port", txtPort.getText().toString());
 
-                    Intent intent = new Intent(MainActivity2.this, MainActivity.class);
-                    startActivity(intent);
+                    startActivity(new Intent(MainActivity2.this, MainActivity.class));
                     finish();
                 }
             });
