@@ -46,7 +46,8 @@ public class MainActivity2 extends AppCompatActivity {
             txtPort = findViewById(R.id.txtPort);
             Button btnGiris = findViewById(R.id.btnGiris);
 
-            // Both values are empty on this branch, since a non-empty IP never reaches it.
+            // The IP is always empty on this branch, since a non-empty IP never reaches it; a saved
+            // port is filled in.
             txtIpAddress.setText(sIpAddress);
             txtPort.setText(sPort);
 
